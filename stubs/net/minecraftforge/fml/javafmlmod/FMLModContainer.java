@@ -72,11 +72,14 @@ public class FMLModContainer {
         }
     }
 
-    /** Posts the VillagerTradesEvent of a profession with empty levels 1 to 5, and gives back those levels. */
-    public static Map<Integer, List<ItemListing>> trades(VillagerProfession profession) {
+    /**
+     * Posts the VillagerTradesEvent of a profession whose levels 1 to 5 each hold the given listings
+     * (none when none are given), and gives back those levels.
+     */
+    public static Map<Integer, List<ItemListing>> trades(VillagerProfession profession, ItemListing... held) {
         Map<Integer, List<ItemListing>> trades = new TreeMap<>();
         for (int level = 1; level <= 5; level++) {
-            trades.put(level, new ArrayList<>());
+            trades.put(level, new ArrayList<>(List.of(held)));
         }
         MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
         return trades;

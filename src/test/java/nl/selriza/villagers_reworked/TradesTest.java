@@ -6,10 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -27,9 +25,7 @@ import net.minecraft.world.entity.npc.VillagerType;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 import net.minecraftforge.registries.RegistryObject;
@@ -102,12 +98,7 @@ class TradesTest {
 
     private static List<String> changes(VillagerProfession profession) {
         ItemListing kept = (trader, random) -> null;
-        Map<Integer, List<ItemListing>> trades = new TreeMap<>();
-        for (int level = 1; level <= 5; level++) {
-            trades.put(level, new ArrayList<>(List.of(kept)));
-        }
-        MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
-        return trades.values().stream()
+        return FMLModContainer.trades(profession, kept).values().stream()
                 .map(listings -> listings.stream().map(listing -> listing == kept ? "k" : "n").collect(joining())).toList();
     }
 
