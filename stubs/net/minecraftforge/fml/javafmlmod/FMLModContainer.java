@@ -48,6 +48,7 @@ public class FMLModContainer {
         if (!modId.find()) {
             throw new IllegalStateException("no modId in " + toml);
         }
+        String id = modId.group(1);
         Path root = toml.getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
@@ -58,12 +59,12 @@ public class FMLModContainer {
         }
         IEventBus modBus = new EventBus();
         FMLJavaModLoadingContext.begin(modBus);
-        classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
-                .findFirst().orElseThrow(() -> new IllegalStateException("no @Mod(\"" + modId.group(1) + "\")"))
+        classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id))
+                .findFirst().orElseThrow(() -> new IllegalStateException("no @Mod(\"" + id + "\")"))
                 .getConstructor().newInstance();
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId.group(1))) {
+            if (subscriber != null && subscriber.modid().equals(id)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }
