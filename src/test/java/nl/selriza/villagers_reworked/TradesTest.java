@@ -142,5 +142,8 @@ class TradesTest {
         assertFalse(offer.m_45355_(new ItemStack(Items.f_41945_, 9), ItemStack.f_41583_));
         assertFalse(offer.m_45355_(new ItemStack(Items.f_42616_, 10), ItemStack.f_41583_));
         assertFalse(offer.m_45355_(new ItemStack(Items.f_41945_, 10), new ItemStack(Items.f_42616_)));
+        MultipleItemsForEmeraldsOffer dearer = new MultipleItemsForEmeraldsOffer(new ItemStack(Items.f_41940_, 12),
+                new ItemStack(Items.f_42616_), List.of(Items.f_41940_, Items.f_41945_), 10, 12, 1, 0.05f);
+        assertFalse(dearer.m_45355_(new ItemStack(Items.f_41945_, 10), ItemStack.f_41583_));
     }
 }

@@ -24,6 +24,11 @@ public class MerchantOffer {
         this.priceMultiplier = priceMultiplier;
     }
 
+    /** The first cost the offer takes; the game adjusts its count by demand, the stand-in does not. */
+    public ItemStack m_45352_() {
+        return costA;
+    }
+
     /** Whether the two stacks the player puts in pay for this offer. */
     public boolean m_45355_(ItemStack playerStackA, ItemStack playerStackB) {
         return pays(playerStackA, costA) && pays(playerStackB, costB);

@@ -29,9 +29,9 @@ public class MultipleItemsForEmeraldsOffer extends MerchantOffer {
             return false;
         }
 
-        // A stack of requiredCount or more passes. With requiredCount at 0 or below, any count
-        // passes.
-        if (playerStackA.m_41613_() < requiredCount) {
+        // A stack of requiredCount or more passes, and never fewer than the offer's first cost,
+        // which the trade takes.
+        if (playerStackA.m_41613_() < Math.max(requiredCount, m_45352_().m_41613_())) {
             return false;
         }
 
