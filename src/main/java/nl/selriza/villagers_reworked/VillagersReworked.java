@@ -41,7 +41,7 @@ public class VillagersReworked
         {
             // This instance initializer runs after the superclass constructor has returned, so
             // f_49792_ is already set.
-            this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH)); // Default
+            this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH)); // Default
         }
 
         // Define how the block is placed
@@ -81,7 +81,7 @@ public class VillagersReworked
 
         // Set the facing direction property
         {
-            this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH)); // Default
+            this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH)); // Default
         }
 
         // Define how the block is placed
@@ -104,7 +104,7 @@ public class VillagersReworked
 
         // Set the facing direction property
         {
-            this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH)); // Default
+            this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH)); // Default
         }
 
         // Define how the block is placed
