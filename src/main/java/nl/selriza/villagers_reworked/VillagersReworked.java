@@ -63,15 +63,15 @@ public class VillagersReworked
      * supplier calls MINER_WORKSTATION.get(), which works because Forge fills the block registry
      * before the item registry.
      */
-    public static final RegistryObject<net.minecraft.world.item.Item> MINER_WORKSTATION_ITEM = ITEMS.register("miner_workstation", () ->
-            new BlockItem(MINER_WORKSTATION.get(), new net.minecraft.world.item.Item.Properties()));
+    public static final RegistryObject<Item> MINER_WORKSTATION_ITEM = ITEMS.register("miner_workstation", () ->
+            new BlockItem(MINER_WORKSTATION.get(), new Item.Properties()));
 
     /**
      * Plain Block with no facing property, unlike the other three workstations.
      */
     public static final RegistryObject<Block> LUMBERJACK_WORKSTATION = BLOCKS.register("lumberjack_workstation", () -> new Block(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f)));
-    public static final RegistryObject<net.minecraft.world.item.Item> LUMBERJACK_WORKSTATION_ITEM = ITEMS.register("lumberjack_workstation", () ->
-            new BlockItem(LUMBERJACK_WORKSTATION.get(), new net.minecraft.world.item.Item.Properties()));
+    public static final RegistryObject<Item> LUMBERJACK_WORKSTATION_ITEM = ITEMS.register("lumberjack_workstation", () ->
+            new BlockItem(LUMBERJACK_WORKSTATION.get(), new Item.Properties()));
 
     /**
      * This is a separate anonymous class from the miner one, so an edit to one copy does not reach
@@ -97,8 +97,8 @@ public class VillagersReworked
             builder.m_61104_(f_54117_); // Add facing property
         }
     });
-    public static final RegistryObject<net.minecraft.world.item.Item> BEEKEEPER_WORKSTATION_ITEM = ITEMS.register("beekeeper_workstation", () ->
-            new BlockItem(BEEKEEPER_WORKSTATION.get(), new net.minecraft.world.item.Item.Properties()));
+    public static final RegistryObject<Item> BEEKEEPER_WORKSTATION_ITEM = ITEMS.register("beekeeper_workstation", () ->
+            new BlockItem(BEEKEEPER_WORKSTATION.get(), new Item.Properties()));
 
     public static final RegistryObject<Block> ELDER_WORKSTATION = BLOCKS.register("elder_workstation", () -> new HorizontalDirectionalBlock(BlockBehaviour.Properties.m_284310_().m_60978_(2.0f)) {
 
@@ -120,8 +120,8 @@ public class VillagersReworked
             builder.m_61104_(f_54117_); // Add facing property
         }
     });
-    public static final RegistryObject<net.minecraft.world.item.Item> ELDER_WORKSTATION_ITEM = ITEMS.register("elder_workstation", () ->
-            new BlockItem(ELDER_WORKSTATION.get(), new net.minecraft.world.item.Item.Properties()));
+    public static final RegistryObject<Item> ELDER_WORKSTATION_ITEM = ITEMS.register("elder_workstation", () ->
+            new BlockItem(ELDER_WORKSTATION.get(), new Item.Properties()));
 
     /**
      * Each PoiType supplier calls .get() on a workstation block, so it relies on the block
