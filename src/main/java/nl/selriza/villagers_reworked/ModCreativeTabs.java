@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Must stay on the mod bus, because the creative-tab contents event is only posted there.
  */
-@Mod.EventBusSubscriber(modid = "villagers_reworked", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = VillagersReworked.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModCreativeTabs {
 
     @SubscribeEvent

@@ -23,7 +23,7 @@ import nl.selriza.villagers_reworked.trades.RandomTallFlowerSellForEmerald;
  * No bus is given, so this listens on the Forge bus, where VillagerTradesEvent is posted; moving
  * it to the mod bus would silence every trade below.
  */
-@Mod.EventBusSubscriber(modid = "villagers_reworked")
+@Mod.EventBusSubscriber(modid = VillagersReworked.MODID)
 public class ModTrades {
 
     /**

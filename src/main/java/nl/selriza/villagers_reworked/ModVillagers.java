@@ -14,7 +14,7 @@ public class ModVillagers {
      * match the modid used by the event subscribers.
      */
     public static final DeferredRegister<VillagerProfession> PROFESSIONS = DeferredRegister.create(
-            ForgeRegistries.VILLAGER_PROFESSIONS, "villagers_reworked");
+            ForgeRegistries.VILLAGER_PROFESSIONS, VillagersReworked.MODID);
 
     /**
      * The constructor receives the name, held-site predicate, acquirable-site predicate, requested
